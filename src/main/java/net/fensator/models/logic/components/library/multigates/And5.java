@@ -1,0 +1,10 @@
+package net.fensator.models.logic.components.library.multigates;
+
+import net.fensator.models.logic.components.ComponentInfo;
+
+/**
+ * Adds nothing to And; only the registered component name differs.
+ */
+@ComponentInfo(name = "And5")
+public class And5 extends And {
+}

@@ -1,0 +1,10 @@
+package net.fensator.models.logic.components.library.multigates;
+
+import net.fensator.models.logic.components.ComponentInfo;
+
+/**
+ * Adds nothing to Nor; only the registered component name differs.
+ */
+@ComponentInfo(name = "Nor5")
+public class Nor5 extends Nor {
+}

@@ -1,0 +1,10 @@
+package net.fensator.models.logic.components.library.multigates;
+
+import net.fensator.models.logic.components.ComponentInfo;
+
+/**
+ * Adds nothing to Or; only the registered component name differs.
+ */
+@ComponentInfo(name = "Or4")
+public class Or4 extends Or {
+}

@@ -1,0 +1,10 @@
+package net.fensator.models.logic.components.library.multigates;
+
+import net.fensator.models.logic.components.ComponentInfo;
+
+/**
+ * Adds nothing to XNor; only the registered component name differs.
+ */
+@ComponentInfo(name = "XNor8")
+public class XNor8 extends XNor {
+}
