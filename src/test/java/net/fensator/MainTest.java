@@ -1,0 +1,70 @@
+package net.fensator;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.antlr.v4.runtime.CharStreams;
+import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.tree.ParseTreeWalker;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The jobs, run through Main as a user runs them.
+ */
+class MainTest {
+    @TempDir
+    Path dir;
+
+    @Test
+    void simulatesAndWritesVcdBesideTheInput() throws Exception {
+        JsigRun run = new JsigRun(dir, """
+                simtime 4;
+                module inv(i, o) { Not n(i, o); }
+                module main() {
+                    wire a; wire y;
+                    Signal s {@0=0b0, @2=0b1} (a);
+                    inv u(o=y, i=a);
+                }
+                """);
+        assertEquals("", run.printed);
+        assertEquals(List.of("0", "0", "1", "1", "1"), run.waves.get("main.a"));
+        assertEquals(List.of("1", "1", "1", "0", "0"), run.waves.get("main.y"));
+        assertEquals("0", run.at("main.u.n.out", 3));
+        assertEquals("1", run.at("main.u.i", 2));
+    }
+
+    @Test
+    void printsDescriptionMistakes() throws Exception {
+        JsigRun run = new JsigRun(dir, """
+                simtime 1;
+                module top() { }
+                module top() { }
+                """);
+        List<String> lines = run.printed.lines().toList();
+        assertEquals(3, lines.size());
+        assertTrue(lines.get(0).startsWith("JSIG-001 Duplicate module found at "));
+        assertTrue(lines.get(1).startsWith("JSIG-001 Duplicate module found at "));
+        assertEquals("JSIG-005 Missing main module", lines.get(2));
+        assertTrue(run.waves.isEmpty());
+    }
+
+    @Test
+    void walkerPrintsEnteringAndExiting() {
+        var parser = new HelloParser(new CommonTokenStream(new HelloLexer(CharStreams.fromString("simtime 3; module main() { }"))));
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true));
+        try {
+            ParseTreeWalker.DEFAULT.walk(new HelloWalker(), parser.onefile());
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals(List.of("Entering R : simtime3;modulemain(){}<EOF>", "Exiting R"), buffer.toString().lines().toList());
+    }
+}
