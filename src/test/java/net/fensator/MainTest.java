@@ -55,6 +55,15 @@ class MainTest {
     }
 
     @Test
+    void signal8DrivesBinaryAndHexValues() throws Exception {
+        JsigRun run = new JsigRun(dir, "simtime 3; module main() { wire w:8; Signal8 s {@0=0b00000001, @2=0xA5} (w); }");
+        assertEquals(List.of("00000001", "00000001", "10100101", "10100101"), run.waves.get("main.w"));
+
+        run = new JsigRun(dir, "simtime 3; module main() { wire w:8; Signal8 s {@0=0b00000001, @1=0xA} (w); }");
+        assertEquals("JSIG- Signal width mismatch for instance main.s at time 1", run.printed.strip());
+    }
+
+    @Test
     void walkerPrintsEnteringAndExiting() {
         var parser = new HelloParser(new CommonTokenStream(new HelloLexer(CharStreams.fromString("simtime 3; module main() { }"))));
         PrintStream out = System.out;

@@ -54,6 +54,7 @@ import net.fensator.models.logic.components.library.multigates.Xor7;
 import net.fensator.models.logic.components.library.multigates.Xor8;
 import net.fensator.models.logic.components.library.signals.Signal;
 import net.fensator.models.logic.components.library.signals.Signal4;
+import net.fensator.models.logic.components.library.signals.Signal8;
 
 /**
  * Registry of the built-in component types, looked up by typename.
@@ -63,7 +64,7 @@ public class Library {
      * Each class is wrapped in a ComponentBuilder once, when Library is loaded. A type left out of
      * this list can never be found by getComponentBuilder. The list from toList is unmodifiable.
      */
-    private static final List<ComponentBuilder> builders = Stream.of(Buffer.class, ZBuffer.class, Not.class, And.class, And3.class, And4.class, And5.class, And6.class, And7.class, And8.class, Nand.class, Nand3.class, Nand4.class, Nand5.class, Nand6.class, Nand7.class, Nand8.class, Or.class, Or3.class, Or4.class, Or5.class, Or6.class, Or7.class, Or8.class, Nor.class, Nor3.class, Nor4.class, Nor5.class, Nor6.class, Nor7.class, Nor8.class, Xor.class, Xor3.class, Xor4.class, Xor5.class, Xor6.class, Xor7.class, Xor8.class, XNor.class, XNor3.class, XNor4.class, XNor5.class, XNor6.class, XNor7.class, XNor8.class, Clock.class, Reset.class, Signal.class, Signal4.class, DFlipFlop.class)
+    private static final List<ComponentBuilder> builders = Stream.of(Buffer.class, ZBuffer.class, Not.class, And.class, And3.class, And4.class, And5.class, And6.class, And7.class, And8.class, Nand.class, Nand3.class, Nand4.class, Nand5.class, Nand6.class, Nand7.class, Nand8.class, Or.class, Or3.class, Or4.class, Or5.class, Or6.class, Or7.class, Or8.class, Nor.class, Nor3.class, Nor4.class, Nor5.class, Nor6.class, Nor7.class, Nor8.class, Xor.class, Xor3.class, Xor4.class, Xor5.class, Xor6.class, Xor7.class, Xor8.class, XNor.class, XNor3.class, XNor4.class, XNor5.class, XNor6.class, XNor7.class, XNor8.class, Clock.class, Reset.class, Signal.class, Signal4.class, Signal8.class, DFlipFlop.class)
             .map(ComponentBuilder::new).toList();
 
     public static ComponentBuilder getComponentBuilder(String typename) {

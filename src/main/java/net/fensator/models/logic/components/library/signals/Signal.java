@@ -71,11 +71,11 @@ public class Signal extends LComponent {
                 if (bin.length() != NBITS)
                     throw new SignalWidthError(key.group(1), this);
                 at.put(nat, Long.parseLong(bin, 2));
-                if (hex != null && !hex.isBlank()) {
-                    if (hex.length() * 4 != NBITS)
-                        throw new SignalWidthError(key.group(1), this);
-                    at.put(nat, Long.parseLong(hex, 16));
-                }
+            } else if (hex != null && !hex.isBlank()) {
+                // No hex value is one bit wide, so every one throws.
+                if (hex.length() * 4 != NBITS)
+                    throw new SignalWidthError(key.group(1), this);
+                at.put(nat, Long.parseLong(hex, 16));
             }
         }
 

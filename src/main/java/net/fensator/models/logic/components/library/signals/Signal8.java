@@ -15,7 +15,7 @@ import net.fensator.models.logic.components.ComponentPort;
 public class Signal8 extends LComponent {
 
     private final static Pattern keyPattern = Pattern.compile("^@([0-9]*)$");
-    private final static Pattern valuePattern = Pattern.compile("^(0b([01]+))|(0x([0-9a-fA-F]))$");
+    private final static Pattern valuePattern = Pattern.compile("^(0b([01]+))|(0x([0-9a-fA-F]+))$");
 
     private final static int NBITS = 8;
 
@@ -72,11 +72,11 @@ public class Signal8 extends LComponent {
                 if (bin.length() != NBITS)
                     throw new SignalWidthError(key.group(1), this);
                 at.put(nat, Long.parseLong(bin, 2));
-                if (hex != null && !hex.isBlank()) {
-                    if (hex.length() * 4 != NBITS)
-                        throw new SignalWidthError(key.group(1), this);
-                    at.put(nat, Long.parseLong(hex, 16));
-                }
+            } else if (hex != null && !hex.isBlank()) {
+                // Hex values need exactly two digits: "0xA5", not "0xA".
+                if (hex.length() * 4 != NBITS)
+                    throw new SignalWidthError(key.group(1), this);
+                at.put(nat, Long.parseLong(hex, 16));
             }
         }
 
