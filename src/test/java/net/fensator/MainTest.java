@@ -64,6 +64,17 @@ class MainTest {
     }
 
     @Test
+    void vcdKeepsBusBitsInOrderAfterALink() throws Exception {
+        JsigRun run = new JsigRun(dir, """
+                simtime 6;
+                module main() { wire bus:4; wire low:2; Signal4 v {@0=0x3, @5=0b0110} (bus); low = bus[0:1]; }
+                """);
+        assertEquals("0011", run.at("main.bus", 0));
+        assertEquals("0110", run.at("main.bus", 5));
+        assertEquals("10", run.at("main.low", 5));
+    }
+
+    @Test
     void walkerPrintsEnteringAndExiting() {
         var parser = new HelloParser(new CommonTokenStream(new HelloLexer(CharStreams.fromString("simtime 3; module main() { }"))));
         PrintStream out = System.out;

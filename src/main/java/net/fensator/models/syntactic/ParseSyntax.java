@@ -404,14 +404,19 @@ public class ParseSyntax {
                     .build();
             lWireBits.add(wirebit);
             for (var wb : wireCoresp.get(id)){
-                // Observables are grouped by wire name. Every bit of a wire appends its net's
-                // LWireBit to the same group.
+                // Observables are grouped by wire name. Every bit of a wire puts its net's
+                // LWireBit at its bit index in the same group, since links leave nets out of bit
+                // order.
                 var existingObservableGroup = lWireObservables.stream().filter(lw -> lw.getFqdn().equals(wb.getWirefqdn())).findAny().orElse(null);
                 if (existingObservableGroup == null){
                     existingObservableGroup = new LWireObservable(wb.getWirefqdn());
                     lWireObservables.add(existingObservableGroup);
                 }
-                existingObservableGroup.getWireBits().add(wirebit);
+                var groupBits = existingObservableGroup.getWireBits();
+                while (groupBits.size() <= wb.getBit()){
+                    groupBits.add(null);
+                }
+                groupBits.set(wb.getBit(), wirebit);
             }
         }
 
