@@ -75,6 +75,23 @@ class MainTest {
     }
 
     @Test
+    void vcdDeclaresReusedNamesUnderTheirOwnScopes() throws Exception {
+        JsigRun run = new JsigRun(dir, """
+                simtime 4;
+                module pair(a, b) { Not u(a, b); }
+                module main() { wire a; wire b; wire c; wire d; Signal clock {@0=0b1, @2=0b0} (a); And u(a, b, c); pair k(a, b); DFlipFlop ff(clock=a, data=b, out=d); }
+                """);
+        assertEquals("", run.printed);
+        assertEquals(List.of("1", "1", "0", "0", "0"), run.waves.get("main.u.a"));
+        assertEquals(List.of("1", "0", "0", "1", "1"), run.waves.get("main.u.b"));
+        assertEquals(List.of("0", "1", "0", "0", "0"), run.waves.get("main.u.out"));
+        assertEquals(List.of("1", "1", "0", "0", "0"), run.waves.get("main.k.u.in"));
+        assertEquals(List.of("1", "0", "0", "1", "1"), run.waves.get("main.k.u.out"));
+        assertEquals(List.of("1", "1", "0", "0", "0"), run.waves.get("main.clock.out"));
+        assertEquals(List.of("1", "1", "0", "0", "0"), run.waves.get("main.ff.clock"));
+    }
+
+    @Test
     void walkerPrintsEnteringAndExiting() {
         var parser = new HelloParser(new CommonTokenStream(new HelloLexer(CharStreams.fromString("simtime 3; module main() { }"))));
         PrintStream out = System.out;

@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -47,22 +46,20 @@ public class VCDExporter {
      * This call prepares the VCD file and dumps the header.
      */
     public void initialize(){
-        // Maps each path segment to the segments directly beneath it; top.cpu.clk adds top to cpu
-        // and cpu to clk. Keys are bare names, so scopes with the same name share children.
+        // Maps each scope's path to the names directly beneath it; top.cpu.clk adds top to cpu
+        // and top.cpu to clk, so scopes with the same name in other places keep their own children.
         HashMap<String, Set<String>> forward = new HashMap<>();
 
         for(Signal s : _signals.values()){
             List<String> parts = s.getParts();
             for(int i=0;i<parts.size()-1;i++){
-                forward.computeIfAbsent(parts.get(i), p->new HashSet<>()).add(parts.get(i+1));
+                forward.computeIfAbsent(String.join(".", parts.subList(0, i+1)), p->new HashSet<>()).add(parts.get(i+1));
             }
         }
 
-        // Top modules are keys that never appear as a child. A single-segment FQDN adds no edge
-        // and so is never declared.
-        Set<String> topModules = forward.keySet().stream().filter(m->
-                !forward.values().stream().flatMap(Collection::stream).anyMatch(mm->mm.equals(m))
-        ).collect(Collectors.toSet());
+        // Top modules are the paths of one segment. A single-segment FQDN adds no edge and so is
+        // never declared.
+        Set<String> topModules = forward.keySet().stream().filter(m->!m.contains(".")).collect(Collectors.toSet());
 
         StringBuilder sb = new StringBuilder();
         sb.append("$date\n").append(LocalDate.now()).append("\n$end\n");
@@ -145,7 +142,7 @@ public class VCDExporter {
     }
 
     private void writeTopSection(HashMap<String, Set<String>> forward, StringBuilder sb, String top, String history) {
-        Set<String> children = forward.get(top);
+        Set<String> children = forward.get(history+top);
 
         if(children!=null){
             sb.append("$scope module ").append(top).append(" $end\n");
