@@ -22,18 +22,27 @@ final class JsigRun {
     JsigRun(Path dir, String description) throws Exception {
         Path input = dir.resolve("t.jsig");
         Files.writeString(input, description);
+        printed = printedBy(() -> Main.main(new String[] { "-i", input.toString() }));
+        Path vcd = dir.resolve("t.vcd");
+        if (Files.exists(vcd))
+            readVcd(Files.readAllLines(vcd));
+    }
+
+    interface Action {
+        void run() throws Exception;
+    }
+
+    /** What the action prints to System.out. */
+    static String printedBy(Action action) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buffer, true));
         try {
-            Main.main(new String[] { "-i", input.toString() });
+            action.run();
         } finally {
             System.setOut(out);
         }
-        printed = buffer.toString();
-        Path vcd = dir.resolve("t.vcd");
-        if (Files.exists(vcd))
-            readVcd(Files.readAllLines(vcd));
+        return buffer.toString();
     }
 
     private void readVcd(List<String> lines) {

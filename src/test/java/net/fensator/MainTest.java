@@ -3,8 +3,6 @@ package net.fensator;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -92,16 +90,9 @@ class MainTest {
     }
 
     @Test
-    void walkerPrintsEnteringAndExiting() {
+    void walkerPrintsEnteringAndExiting() throws Exception {
         var parser = new HelloParser(new CommonTokenStream(new HelloLexer(CharStreams.fromString("simtime 3; module main() { }"))));
-        PrintStream out = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true));
-        try {
-            ParseTreeWalker.DEFAULT.walk(new HelloWalker(), parser.onefile());
-        } finally {
-            System.setOut(out);
-        }
-        assertEquals(List.of("Entering R : simtime3;modulemain(){}<EOF>", "Exiting R"), buffer.toString().lines().toList());
+        String printed = JsigRun.printedBy(() -> ParseTreeWalker.DEFAULT.walk(new HelloWalker(), parser.onefile()));
+        assertEquals(List.of("Entering R : simtime3;modulemain(){}<EOF>", "Exiting R"), printed.lines().toList());
     }
 }
