@@ -40,9 +40,12 @@ public class Main {
                     parser.getSimulationTime(),
                     exporter
             );
-            simulator.run();
-            exporter.flush();
-            exporter.close();
+            try {
+                simulator.run();
+                exporter.flush();
+            } finally {
+                exporter.close();
+            }
         } catch (IOException e) {
             // I/O failures print only their message.
             System.out.println(e.getMessage());

@@ -26,6 +26,7 @@ class ParseSyntaxTest {
             module main() { wire bus:4; wire low:2; low = bus; }                             | JSIG-004 Link size mismatch error at
             module main() { wire bus:4; wire y; Not n(bus[4], y); }                          | JSIG-010 Wire reference size error at
             module main() { wire a; Foo f(a); }                                              | JSIG-012 Unknown module Foo at
+            module main(a) { wire y; Not n(a, y); }                                          | JSIG-006 No such wire a at
             """)
     void mistakeIsPrinted(String body, String message) throws Exception {
         List<String> lines = new JsigRun(dir, "simtime 2; " + body).printed.lines().toList();
@@ -51,5 +52,8 @@ class ParseSyntaxTest {
     void aLinkJoinsBothWiresIntoOneNet() throws Exception {
         JsigRun run = new JsigRun(dir, "simtime 1; module main() { wire x; wire y:2; Signal s {@0=0b1} (x); y[1] = x; }");
         assertEquals(List.of("1x", "1x"), run.waves.get("main.y"));
+
+        run = new JsigRun(dir, "simtime 1; module main() { wire x; wire y; Signal s {@0=0b1} (x); x = y; y = x; }");
+        assertEquals(List.of("1", "1"), run.waves.get("main.y"));
     }
 }

@@ -77,8 +77,7 @@ public class VCDExporter {
         try {
             fileOutputStream.write(sb.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
-            // A header write failure is only printed; later writes still go ahead.
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -116,7 +115,6 @@ public class VCDExporter {
             try {
                 fileOutputStream.write(sb.toString().getBytes(StandardCharsets.UTF_8));
             } catch (IOException e) {
-                // Unlike initialize, a failed write here propagates as an unchecked exception.
                 throw new RuntimeException(e);
             }
 
@@ -209,10 +207,9 @@ public class VCDExporter {
      * Call at the end of the simulation. Will dump any remaining values to the file.
      */
     public void close(){
-        // Forces out values still below the threshold before closing the stream.
-        flushForce(true);
-        try {
-            fileOutputStream.close();
+        // Forces out values still below the threshold; the stream is closed even if that fails.
+        try (fileOutputStream) {
+            flushForce(true);
         } catch (IOException e) {
             e.printStackTrace();
         }

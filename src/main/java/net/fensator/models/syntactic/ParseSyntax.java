@@ -236,9 +236,12 @@ public class ParseSyntax {
                         .orElse(-1);
 
                 // Merging moves every bit of net id2 into net id1. Net id2 is then emptied but
-                // keeps its key, so existing IDs stay valid and unique.
-                wireCoresp.get(id1).addAll(wireCoresp.get(id2));
-                wireCoresp.get(id2).clear();
+                // keeps its key, so existing IDs stay valid and unique. Bits already in one net
+                // are left as they are.
+                if (id1 != id2){
+                    wireCoresp.get(id1).addAll(wireCoresp.get(id2));
+                    wireCoresp.get(id2).clear();
+                }
             }
         }
 
@@ -305,7 +308,7 @@ public class ParseSyntax {
                                                         inst.instanceName + "." +
                                                         param.getName(), i));
                             }else{
-                                throw new NoSuchWireError(null, null);
+                                throw new NoSuchWireError(arg.getWireReference().getWire().getName(), arg.getDeclaration());
                             }
                         }
                     }else{
@@ -335,7 +338,7 @@ public class ParseSyntax {
                                                         inst.instanceName + "." +
                                                         param.getName(), i));
                             }else{
-                                throw new NoSuchWireError(null, null);
+                                throw new NoSuchWireError(arg.getWireReference().getWire().getName(), arg.getDeclaration());
                             }
                         }
                     }

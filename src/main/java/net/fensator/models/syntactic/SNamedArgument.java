@@ -21,9 +21,8 @@ public class SNamedArgument extends SArgument {
     }
 
     /**
-     * Equality depends on argumentName alone. The wire reference and declaration passed to the
-     * superclass are not compared, so two arguments with the same name are equal even if they are
-     * bound to different wires.
+     * Equality compares argumentName as well as the wire reference and declaration that the
+     * superclass compares.
      */
     public boolean equals(final Object o) {
         if (o == this) return true;
@@ -32,6 +31,7 @@ public class SNamedArgument extends SArgument {
         // Asking the other object through canEqual lets a subclass that overrides canEqual refuse
         // equality, which keeps equals symmetric.
         if (!other.canEqual((Object) this)) return false;
+        if (!super.equals(o)) return false;
         final Object this$argumentName = this.getArgumentName();
         final Object other$argumentName = other.getArgumentName();
         if (this$argumentName == null ? other$argumentName != null : !this$argumentName.equals(other$argumentName))
@@ -44,11 +44,12 @@ public class SNamedArgument extends SArgument {
     }
 
     /**
-     * The hash uses only argumentName, matching equals. A null name contributes 43.
+     * The hash adds argumentName to the superclass hash, matching equals. A null name
+     * contributes 43.
      */
     public int hashCode() {
         final int PRIME = 59;
-        int result = 1;
+        int result = super.hashCode();
         final Object $argumentName = this.getArgumentName();
         result = result * PRIME + ($argumentName == null ? 43 : $argumentName.hashCode());
         return result;
