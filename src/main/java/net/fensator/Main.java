@@ -20,9 +20,9 @@ public class Main {
 
     public static void main(String[] args) throws Exception{
 
-        Main maine = new Main();
-        new CommandLine(maine).parseArgs(args);
-        ParseSyntax parser = new ParseSyntax(maine.inputFile);
+        Main main = new Main();
+        new CommandLine(main).parseArgs(args);
+        ParseSyntax parser = new ParseSyntax(main.inputFile);
         try {
             parser.parse();
             // Flattening runs before the simulator reads the component and wire lists.
@@ -30,9 +30,9 @@ public class Main {
             // Output goes next to the input: a trailing .jsig becomes .vcd, otherwise .vcd is
             // appended, so top.jsig gives top.vcd and top.txt gives top.txt.vcd.
             VCDExporter exporter = new VCDExporter(
-                    (maine.inputFile.endsWith(".jsig")?
-                            maine.inputFile.substring(0,maine.inputFile.length()-".jsig".length())
-                            : maine.inputFile)+".vcd");
+                    (main.inputFile.endsWith(".jsig")?
+                            main.inputFile.substring(0,main.inputFile.length()-".jsig".length())
+                            : main.inputFile)+".vcd");
             Simulator simulator = new Simulator(
                     parser.getLComponents(),
                     parser.getLWireObservables(),

@@ -5,7 +5,7 @@ import net.fensator.models.syntactic.SModuleInstance;
 
 public class UnknownParameterError extends JSignalException{
     SModuleInstance instance;
-    SModule referenmcedModule;
+    SModule referencedModule;
 
     @Override
     public String getString() {
@@ -14,8 +14,8 @@ public class UnknownParameterError extends JSignalException{
         return "JSIG-013 Unknown parameter for instance "+instance.getInstanceName() + " declared at "+instance.getDeclaration();
     }
 
-    public UnknownParameterError(SModuleInstance instance, SModule referenmcedModule) {
+    public UnknownParameterError(SModuleInstance instance, SModule referencedModule) {
         this.instance = instance;
-        this.referenmcedModule = referenmcedModule;
+        this.referencedModule = referencedModule;
     }
 }

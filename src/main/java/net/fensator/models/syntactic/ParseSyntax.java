@@ -451,7 +451,7 @@ public class ParseSyntax {
 
     // Validates and converts references into data structure where validity itself is clear: even if it shares the same structure
     public static SWireReference parseWireSelectorAny(Wire_name_selector_anyContext any, List<SWire> wires){
-        var declarartion = new SDeclaredAt("", any.getSourceInterval().a, any.getSourceInterval().b);
+        var declaration = new SDeclaredAt("", any.getSourceInterval().a, any.getSourceInterval().b);
 
         String wname = null;
         String wfrom = null;
@@ -477,7 +477,7 @@ public class ParseSyntax {
         // The first wire with the matching name is used.
         var wire = wires.stream().filter(w -> w.getName().equals(finalWname)).findFirst().orElse(null);
         if (wire == null){
-            throw new NoSuchWireError(finalWname, declarartion);
+            throw new NoSuchWireError(finalWname, declaration);
         }
 
         if (wto == null){
@@ -493,7 +493,7 @@ public class ParseSyntax {
         int from = Integer.parseInt(wfrom);
         int to = Integer.parseInt(wto);
 
-        return wire.createReference(from, to, declarartion);
+        return wire.createReference(from, to, declaration);
     }
 
     public int getSimulationTime(){

@@ -44,12 +44,12 @@ public class ComponentBuilder {
             if (cp == null)
                 continue;
 
-            boolean _isUsed = component.getConnectedPorts().stream().anyMatch(
+            boolean isUsed = component.getConnectedPorts().stream().anyMatch(
                     lwp -> lwp.getName().equals(cp.name()) && lwp.isEnabled()
             );
 
             // Ports the component did not enable get no wire in the module.
-            if (!_isUsed)
+            if (!isUsed)
                 continue;
 
             SWire wire = new SWire();
