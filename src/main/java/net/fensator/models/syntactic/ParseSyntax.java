@@ -251,8 +251,7 @@ public class ParseSyntax {
             // no module has this typename.
             var mod = modules.stream().filter(m -> m.getTypename().equals(inst.getModuleName())).findAny().orElse(null);
 
-            SModule finalMod = mod;
-            if (finalMod == null){
+            if (mod == null){
                 var cb = Library.getComponentBuilder(inst.getModuleName());
                 if (cb != null){
                     mod = cb.getSemanticModel();

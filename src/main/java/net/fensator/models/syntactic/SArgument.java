@@ -38,7 +38,7 @@ public class SArgument {
         if (o == this) return true;
         if (!(o instanceof SArgument)) return false;
         final SArgument other = (SArgument) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$wireReference = this.getWireReference();
         final Object other$wireReference = other.getWireReference();
         if (this$wireReference == null ? other$wireReference != null : !this$wireReference.equals(other$wireReference)) return false;

@@ -83,7 +83,7 @@ public class SModule {
         if (o == this) return true;
         if (!(o instanceof SModule)) return false;
         final SModule other = (SModule) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$typename = this.getTypename();
         final Object other$typename = other.getTypename();
         if (this$typename == null ? other$typename != null : !this$typename.equals(other$typename)) return false;

@@ -30,7 +30,7 @@ public class SNamedArgument extends SArgument {
         final SNamedArgument other = (SNamedArgument) o;
         // Asking the other object through canEqual lets a subclass that overrides canEqual refuse
         // equality, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$argumentName = this.getArgumentName();
         final Object other$argumentName = other.getArgumentName();

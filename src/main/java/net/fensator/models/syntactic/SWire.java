@@ -82,7 +82,7 @@ public class SWire {
         if (o == this) return true;
         if (!(o instanceof SWire)) return false;
         final SWire other = (SWire) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.isExported() != other.isExported()) return false;
         if (this.getWidth() != other.getWidth()) return false;
         final Object this$name = this.getName();

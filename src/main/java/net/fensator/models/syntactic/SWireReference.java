@@ -87,7 +87,7 @@ public class SWireReference {
         if (o == this) return true;
         if (!(o instanceof SWireReference)) return false;
         final SWireReference other = (SWireReference) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getFrom() != other.getFrom()) return false;
         if (this.getTo() != other.getTo()) return false;
         if (this.getSize() != other.getSize()) return false;

@@ -58,7 +58,6 @@ public class ComponentBuilder {
             wire.setWidth(cp.width());
             wire.setDeclaration(null);
 
-            wire.setExported(true);
             module.getWires().add(wire);
         }
     }
